@@ -1,0 +1,6 @@
+// Stand-in for the loader API's DataGeneratorEntrypoint: a "fabric-datagen" entrypoint.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+}
