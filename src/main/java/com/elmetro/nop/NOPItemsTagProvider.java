@@ -36,10 +36,10 @@ public class NOPItemsTagProvider extends FabricTagProvider<class_1792> {
             class_3495 builder = method_27169(key);
 
             // For every item key
-            NOPItems.allItems.forEach(itemStack -> {
+            NOPItems.allItems.forEach(item -> {
                 // Reads back the registered id rather than rebuilding it, so only items that were
                 // actually registered end up in a tag.
-                final class_2960 identifier = class_7923.field_41178.method_10221(itemStack);
+                final class_2960 identifier = class_7923.field_41178.method_10221(item);
                 // If it starts with the colour name, add to tag
                 if (identifier.method_12832().startsWith(tag + "_")) {
                     builder.method_26784(identifier);
@@ -56,8 +56,8 @@ public class NOPItemsTagProvider extends FabricTagProvider<class_1792> {
             class_3495 builder = method_27169(key);
 
             // For every item key
-            NOPItems.allItems.forEach(itemStack -> {
-                final class_2960 identifier = class_7923.field_41178.method_10221(itemStack);
+            NOPItems.allItems.forEach(item -> {
+                final class_2960 identifier = class_7923.field_41178.method_10221(item);
                 // If it ends with the tool name, add to tag
                 if (identifier.method_12832().endsWith("_" + tag)) {
                     builder.method_26784(identifier);
