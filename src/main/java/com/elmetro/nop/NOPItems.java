@@ -79,8 +79,8 @@ public class NOPItems implements ModInitializer {
         List<class_1799> itemStacks = new ArrayList<>();
         // Items must be registered before the tab is built, since the tab's icon looks up
         // "nopits:wand_axe" by id.
-        for (String i : TOOLS) {
-            register_colours(i, itemStacks);
+        for (String tool : TOOLS) {
+            register_colours(tool, itemStacks);
         }
 
         // Register ItemGroup

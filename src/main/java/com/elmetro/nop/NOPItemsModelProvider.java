@@ -25,9 +25,9 @@ public class NOPItemsModelProvider extends FabricModelProvider {
 
         // Relies on onInitialize having already filled allItems. Otherwise this loop does nothing
         // and no item models are written.
-        for (class_1792 i : NOPItems.allItems) {
+        for (class_1792 item : NOPItems.allItems) {
             // Each item gets a flat generated model, so it needs a texture named after its id.
-            itemModelGenerator.method_65442(i, class_4943.field_22939);
+            itemModelGenerator.method_65442(item, class_4943.field_22939);
         }
 
     }
